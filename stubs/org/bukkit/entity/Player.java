@@ -13,7 +13,6 @@ public class Player implements CommandSender {
 
     public Player(String name) { this.name = name; }
     public String getName() { return name; }
-    public Player getPlayer() { return this; }
     public PlayerInventory getInventory() { return inventory; }
 
     public boolean hasPermission(String permission) { return false; }

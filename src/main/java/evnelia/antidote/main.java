@@ -44,7 +44,7 @@ public final class main extends JavaPlugin implements Listener {
                 p.removePotionEffect(PotionEffectType.BLINDNESS);
                 p.removePotionEffect(PotionEffectType.CONFUSION);
                 p.removePotionEffect(PotionEffectType.HUNGER);
-                p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+                p.removePotionEffect(PotionEffectType.WITHER);
                 p.removePotionEffect(PotionEffectType.POISON);
                 p.removePotionEffect(PotionEffectType.SLOW);
                 p.removePotionEffect(PotionEffectType.SLOW_DIGGING);
@@ -52,16 +52,20 @@ public final class main extends JavaPlugin implements Listener {
                 return true;
             }
             if (args.length == 1 && args[0].equalsIgnoreCase(DXDecryptorxbhj1Qlb.decode(""))) {
-                if (!p.hasPermission(DXDecryptorxbhj1Qlb.decode(""))) {
-                    p.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))));
+                if (!sender.hasPermission(DXDecryptorxbhj1Qlb.decode(""))) {
+                    sender.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))));
                     return false;
                 }
                 reloadConfig();
                 saveConfig();
-                p.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))) + DXDecryptorxbhj1Qlb.decode("") + msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))));
+                sender.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))) + DXDecryptorxbhj1Qlb.decode("") + msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))));
                 return true;
             }
             if (args.length == 1) {
+                if (!(sender instanceof Player)) {
+                    sender.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))));
+                    return false;
+                }
                 if (args[0].equalsIgnoreCase(DXDecryptorxbhj1Qlb.decode(""))) {
                     if (p.hasPermission(DXDecryptorxbhj1Qlb.decode(""))) {
                         final ItemStack adtitem = new ItemStack(Material.POTION, 1);
@@ -88,24 +92,24 @@ public final class main extends JavaPlugin implements Listener {
                         p.removePotionEffect(PotionEffectType.BLINDNESS);
                         p.removePotionEffect(PotionEffectType.CONFUSION);
                         p.removePotionEffect(PotionEffectType.HUNGER);
-                        p.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+                        p.removePotionEffect(PotionEffectType.WITHER);
                         p.removePotionEffect(PotionEffectType.POISON);
                         p.removePotionEffect(PotionEffectType.SLOW);
                         p.removePotionEffect(PotionEffectType.SLOW_DIGGING);
                         p.removePotionEffect(PotionEffectType.WEAKNESS);
-                        return false;
+                        return true;
                     }
                     p.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))) + DXDecryptorxbhj1Qlb.decode("") + msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))) + DXDecryptorxbhj1Qlb.decode("") + dp.getName());
                     dp.sendMessage(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))) + DXDecryptorxbhj1Qlb.decode("") + msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))) + DXDecryptorxbhj1Qlb.decode("") + p.getName());
                     dp.removePotionEffect(PotionEffectType.BLINDNESS);
                     dp.removePotionEffect(PotionEffectType.CONFUSION);
                     dp.removePotionEffect(PotionEffectType.HUNGER);
-                    dp.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+                    dp.removePotionEffect(PotionEffectType.WITHER);
                     dp.removePotionEffect(PotionEffectType.POISON);
                     dp.removePotionEffect(PotionEffectType.SLOW);
                     dp.removePotionEffect(PotionEffectType.SLOW_DIGGING);
                     dp.removePotionEffect(PotionEffectType.WEAKNESS);
-                    return false;
+                    return true;
                 }
             }
             return true;
@@ -116,7 +120,7 @@ public final class main extends JavaPlugin implements Listener {
     @EventHandler
     public void on(final PlayerItemConsumeEvent e) {
         final Player p = e.getPlayer();
-        ItemMeta i = p.getPlayer().getInventory().getItemInMainHand().getItemMeta();
+        ItemMeta i = e.getItem().getItemMeta();
         if (e.getItem().getType().equals(Material.POTION)) {
             if (i.getDisplayName().equalsIgnoreCase(msg(getConfig().getString(DXDecryptorxbhj1Qlb.decode(""))))) {
                 p.removePotionEffect(PotionEffectType.BLINDNESS);

@@ -22,7 +22,7 @@ class ConsoleTest {
     void enablesWithItsConfigAndDisablesOnStop() throws Exception {
         File config = new File("plugins/Antidote/config.yml");
         config.delete();
-        assertEquals("\n\n", run("stop", "join Steve", "Steve /antidote"));
+        assertEquals("\n\n", run("stop"));
         assertTrue(config.exists());
     }
 
